@@ -1,4 +1,4 @@
-package fr.belmerix.gind.models.genieric.modeler;
+package fr.belmerix.gind.models.generic.modeler;
 
 import fr.belmerix.gind.commons.utils.jaxb.SOAException;
 import fr.belmerix.gind.commons.utils.xml.XMLPrettyPrinter;
@@ -13,7 +13,7 @@ import fr.belmerix.gind.modeler.metamodel.GJaxbImport;
 import fr.belmerix.gind.modeler.metamodel.GJaxbImportedNode;
 import fr.belmerix.gind.modeler.metamodel.GJaxbMetaModel;
 import fr.belmerix.gind.modeler.metamodel.GJaxbNode;
-import fr.belmerix.gind.modeler.metamodel.GJaxbProperty;
+import fr.belmerix.gind.modeler.metamodel.GJaxbMetaModelPropertyType;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -26,7 +26,7 @@ public class MetaModelHelper {
 	 * merged with theirs, and abstract nodes are removed last. An import whose namespace matches
 	 * no adopted child is skipped.
 	 */
-	public static GJaxbEffectiveMetaModel generateEffectiveMetaModel(GJaxbMetaModel mm) throws SOAException {
+	public static GJaxbEffectiveMetaModel generateEffectiveMetaModel(GJaxbMetaModel mm) throws Exception {
 		MetaModelManager mms = new MetaModelManager(mm);
 		List<GJaxbEffectiveMetaModel> effModels = new ArrayList<>();
 		for (GJaxbImport impt : mm.getImport()) {
@@ -298,9 +298,9 @@ public class MetaModelHelper {
 					if (!modif && sizeAfter - sizeBefore > 0) {
 						modif = true;
 					}
-					for (GJaxbProperty prop : parent.getProperty()) {
+					for (GJaxbMetaModelPropertyType prop : parent.getProperty()) {
 						if (!propertyAlreadyExist(node.getProperty(), prop)) {
-							node.getProperty().add((GJaxbProperty) prop.clone());
+							node.getProperty().add((GJaxbMetaModelPropertyType) prop.clone());
 						}
 					}
 				}
@@ -312,8 +312,8 @@ public class MetaModelHelper {
 	 * Only names are matched, so the node's own property wins over an inherited one with the same
 	 * name.
 	 */
-	private static boolean propertyAlreadyExist(List<GJaxbProperty> properties, GJaxbProperty prop) {
-		for (GJaxbProperty property : properties) {
+	private static boolean propertyAlreadyExist(List<GJaxbMetaModelPropertyType> properties, GJaxbMetaModelPropertyType prop) {
+		for (GJaxbMetaModelPropertyType property : properties) {
 			if (property.getName().equals(prop.getName())) {
 				return true;
 			}

@@ -1,4 +1,4 @@
-package fr.belmerix.gind.models.genieric.modeler;
+package fr.belmerix.gind.models.generic.modeler;
 
 import fr.belmerix.gind.commons.utils.jaxb.SOAException;
 import fr.belmerix.gind.commons.utils.xml.resolver.URIMultipleResolvers;
