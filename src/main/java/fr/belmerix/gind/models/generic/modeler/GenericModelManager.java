@@ -59,12 +59,12 @@ public class GenericModelManager extends AbstractManager<GJaxbGenericModel> {
 		GJaxbGenericModel model = findModelForNode(node);
 		for (GJaxbEdge edge : model.getEdge()) {
 			if (edge.getSource() != null) {
-				if (edge.getSource().getId() == node.getId()) {
+				if (edge.getSource().getId().equals(node.getId())) {
 					edges.add(edge);
 				}
 			}
 			if (edge.getTarget() != null) {
-				if (edge.getTarget().getId() == node.getId()) {
+				if (edge.getTarget().getId().equals(node.getId())) {
 					edges.add(edge);
 				}
 			}
@@ -201,7 +201,7 @@ public class GenericModelManager extends AbstractManager<GJaxbGenericModel> {
 		List<GJaxbNode> nodes = new ArrayList<GJaxbNode>();
 		GJaxbGenericModel model = findModelForNode(parent);
 		for (GJaxbNode node : model.getNode()) {
-			if (node.getParentNode() != null && node.getParentNode().getId() == parent.getId()) {
+			if (node.getParentNode() != null && node.getParentNode().getId().equals(parent.getId())) {
 				nodes.add(node);
 			}
 		}
@@ -212,7 +212,7 @@ public class GenericModelManager extends AbstractManager<GJaxbGenericModel> {
 		List<GJaxbNode> nodes = new ArrayList<GJaxbNode>();
 		GJaxbGenericModel model = findModelForNode(parent);
 		for (GJaxbNode node : model.getNode()) {
-			if (node.getParentNode() != null && node.getParentNode().getId() == parent.getId()) {
+			if (node.getParentNode() != null && node.getParentNode().getId().equals(parent.getId())) {
 				nodes.add(node);
 				// Depth-first: each child is followed by all of its descendants. A cycle in parent
 				// links would recurse without end.
