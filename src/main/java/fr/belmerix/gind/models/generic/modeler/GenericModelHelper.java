@@ -9,6 +9,7 @@ import fr.belmerix.gind.modeler.metamodel.GJaxbMetaModelPropertyType;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Optional;
 
 import org.json.JSONArray;
@@ -194,7 +195,7 @@ public class GenericModelHelper {
 			    return false;
 			}
 		    } else if (propE.getBigValue() != null) {
-			if (!propE.getBigValue().equals(propF.getBigValue())) {
+			if (propF.getBigValue() == null || !Objects.equals(propE.getBigValue().getValue(), propF.getBigValue().getValue())) {
 			    return false;
 			}
 		    }
@@ -238,6 +239,7 @@ public class GenericModelHelper {
 	    // The array must have at least one element. org.json append stores the value inside a
 	    // JSONArray under key.
 	    array.getJSONObject(0).append(key, object);
+	    findProperty(name, node.getProperty()).setValue(array.toString());
 	}
     }
 

@@ -70,7 +70,7 @@ class GenericModelHelperTest {
 		assertNull(GenericModelHelper.parsePropertyValueAsJSONArray(root, "list"));
 		list.setValue("[{\"k\":1}]");
 		GenericModelHelper.appendPropertyInJSONArrayFirstObject(root, "list", "extra", "v");
-		assertEquals(1, GenericModelHelper.parsePropertyValueAsJSONArray(root, "list").getJSONObject(0).getInt("k"));
+		assertTrue(new JSONArray("[{\"k\":1,\"extra\":[\"v\"]}]").similar(new JSONArray(list.getValue())), list.getValue());
 
 		GJaxbNode clone = GenericModelHelper.cloneNode(nodes.get(3));
 		assertEquals("cloned_b", clone.getId());
@@ -81,6 +81,10 @@ class GenericModelHelperTest {
 		assertTrue(GenericModelHelper.equalsNode(nodes.get(2), nodes.get(3)));
 		assertTrue(GenericModelHelper.equalsNode(nodes.get(0), nodes.get(2)));
 		assertFalse(GenericModelHelper.equalsNode(nodes.get(0), nodes.get(1)));
+		// bigValues are compared by their text, and one missing on the other side differs
+		GJaxbNode sameB = TestModels.read("graph.xml", GJaxbGenericModel.class).getNode().get(3);
+		assertTrue(GenericModelHelper.equalsNode(nodes.get(3), sameB));
+		assertFalse(GenericModelHelper.equalsNode(nodes.get(3), clone));
 		GJaxbNode other = GenericModelHelper.cloneNode(nodes.get(3));
 		other.getProperty().get(1).setBigValue(GenericModelHelper.createProperty("text", "bigValue##other").getBigValue());
 		assertFalse(GenericModelHelper.equalsNode(nodes.get(3), other));
