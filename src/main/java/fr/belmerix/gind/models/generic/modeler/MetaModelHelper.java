@@ -241,13 +241,13 @@ public class MetaModelHelper {
 	}
 
 	/**
-	 * Removal depends on isSetAbstract, not on the attribute's value. Nodes are collected first so
-	 * the list is not changed while it is iterated.
+	 * Only nodes whose abstract attribute is true are removed. Nodes are collected first so the
+	 * list is not changed while it is iterated.
 	 */
 	private static void deleteAbstractNodes(List<GJaxbNode> nodes, EffectiveMetaModelManager manager) {
 		List<GJaxbNode> nodesToDelete = new ArrayList<>();
 		for (GJaxbNode node : nodes) {
-			if (node.isSetAbstract()) {
+			if (node.isSetAbstract() && node.isAbstract()) {
 				nodesToDelete.add(node);
 			}
 		}
@@ -271,10 +271,10 @@ public class MetaModelHelper {
 	}
 
 	/**
-	 * Passes repeat until one adds no role, so chains resolve in any order. Example: nodes [C, B,
-	 * A] with C extends B and B extends A. Pass 1 gives C B's roles and gives B A's roles. Pass 2
-	 * gives C A's roles. Pass 3 changes nothing and stops. Roles only grow, so cyclic extends also
-	 * stop.
+	 * Passes repeat until one adds no role and no property, so chains resolve in any order.
+	 * Example: nodes [C, B, A] with C extends B and B extends A. Pass 1 gives C B's roles and
+	 * properties and gives B A's. Pass 2 gives C A's. Pass 3 changes nothing and stops. Roles and
+	 * properties only grow, so cyclic extends also stop.
 	 */
 	private static void extendNodes(List<GJaxbNode> nodes, EffectiveMetaModelManager manager) {
 		boolean modif = true;
@@ -293,14 +293,13 @@ public class MetaModelHelper {
 					// their order.
 					node.getRole().addAll(s);
 					int sizeAfter = node.getRole().size();
-					// Only role growth counts as a change; added properties alone do not cause
-					// another pass.
 					if (!modif && sizeAfter - sizeBefore > 0) {
 						modif = true;
 					}
 					for (GJaxbMetaModelPropertyType prop : parent.getProperty()) {
 						if (!propertyAlreadyExist(node.getProperty(), prop)) {
 							node.getProperty().add((GJaxbMetaModelPropertyType) prop.clone());
+							modif = true;
 						}
 					}
 				}

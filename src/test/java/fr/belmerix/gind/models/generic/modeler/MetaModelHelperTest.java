@@ -48,6 +48,10 @@ class MetaModelHelperTest {
 		assertEquals(names.size(), Set.copyOf(names).size());
 		GJaxbMetaModelPropertyType name = subGroup.getProperty().stream().filter(p -> p.getName().equals("name")).findFirst().orElseThrow();
 		assertEquals("Group", name.getDefaultValue());
+
+		// a pass that adds only properties is followed by another one
+		GJaxbNode comment = node(MetaModelHelper.generateEffectiveMetaModel(TestModels.read("core.xml", GJaxbMetaModel.class)), "Comment");
+		assertEquals(Set.of("author", "text"), comment.getProperty().stream().map(GJaxbMetaModelPropertyType::getName).collect(Collectors.toSet()));
 	}
 
 	@Test
