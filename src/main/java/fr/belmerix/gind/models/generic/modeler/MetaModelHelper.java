@@ -13,6 +13,7 @@ import fr.belmerix.gind.modeler.metamodel.GJaxbImport;
 import fr.belmerix.gind.modeler.metamodel.GJaxbImportedNode;
 import fr.belmerix.gind.modeler.metamodel.GJaxbMetaModel;
 import fr.belmerix.gind.modeler.metamodel.GJaxbNode;
+import fr.belmerix.gind.modeler.metamodel.GJaxbRules;
 import fr.belmerix.gind.modeler.metamodel.GJaxbMetaModelPropertyType;
 
 import java.util.ArrayList;
@@ -60,6 +61,9 @@ public class MetaModelHelper {
 		mm.getNode().forEach(node -> effModel.getNode().add(node));
 		mm.getEdge().forEach(edge -> effModel.getEdge().add(edge));
 		effModel.setRules(mm.getRules());
+		if (effModel.getRules() == null && !effModels.isEmpty()) {
+			effModel.setRules(new GJaxbRules());
+		}
 
 		// We start merge!
 		effModels.add(effModel);
@@ -73,8 +77,7 @@ public class MetaModelHelper {
 		addImportedNodes(mm.getImportedNode(), effModel.getNode(), manager);
 		extendNodes(effModel.getNode(), manager);
 
-		// Rules are merged only when this model has a rules element; otherwise imported rules are
-		// not carried over.
+		// Rules are merged when this model has a rules element or imports another model.
 		if (effModel.getRules() != null) {
 			// Do the merge of containment rules
 			addAllRequiredContainmentRules(effModel.getRules().getContainmentRule(), effModel.getNode(), manager);
@@ -140,13 +143,16 @@ public class MetaModelHelper {
 		List<GJaxbConnectionRule> childConnectionRules = new ArrayList<>();
 		for (Object obj : manager.getAdoptedChildren()) {
 			GJaxbEffectiveMetaModel childMetaModel = (GJaxbEffectiveMetaModel) obj;
-			// Every adopted child and managed model must have a rules element; a null one throws
-			// NullPointerException.
-			childConnectionRules.addAll(childMetaModel.getRules().getConnectionRule());
+			// An adopted child or managed model without a rules element adds no rule.
+			if (childMetaModel.getRules() != null) {
+				childConnectionRules.addAll(childMetaModel.getRules().getConnectionRule());
+			}
 		}
 		for (Object obj : manager.getModels()) {
 			GJaxbEffectiveMetaModel childMetaModel = (GJaxbEffectiveMetaModel) obj;
-			childConnectionRules.addAll(childMetaModel.getRules().getConnectionRule());
+			if (childMetaModel.getRules() != null) {
+				childConnectionRules.addAll(childMetaModel.getRules().getConnectionRule());
+			}
 		}
 
 		List<GJaxbConnectionRule> connectionRulesToAdd = new ArrayList<>();
@@ -196,11 +202,15 @@ public class MetaModelHelper {
 		List<GJaxbContainmentRule> childContainmentRules = new ArrayList<>();
 		for (Object obj : manager.getAdoptedChildren()) {
 			GJaxbEffectiveMetaModel childMetaModel = (GJaxbEffectiveMetaModel) obj;
-			childContainmentRules.addAll(childMetaModel.getRules().getContainmentRule());
+			if (childMetaModel.getRules() != null) {
+				childContainmentRules.addAll(childMetaModel.getRules().getContainmentRule());
+			}
 		}
 		for (Object obj : manager.getModels()) {
 			GJaxbEffectiveMetaModel childMetaModel = (GJaxbEffectiveMetaModel) obj;
-			childContainmentRules.addAll(childMetaModel.getRules().getContainmentRule());
+			if (childMetaModel.getRules() != null) {
+				childContainmentRules.addAll(childMetaModel.getRules().getContainmentRule());
+			}
 		}
 
 		for (String role : roles) {

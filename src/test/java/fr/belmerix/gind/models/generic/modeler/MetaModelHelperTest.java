@@ -73,6 +73,14 @@ class MetaModelHelperTest {
 		List<List<String>> edgeRoles = eff.getEdge().stream().map(GJaxbEdge::getRole).collect(Collectors.toList());
 		assertEquals(Set.of(List.of("contains"), List.of("flow")), Set.copyOf(edgeRoles));
 		assertEquals(2, edgeRoles.size());
+
+		// a model without rules still gets the rules of its imports, and their edges
+		GJaxbMetaModel withoutRules = TestModels.read("process.xml", GJaxbMetaModel.class);
+		withoutRules.setRules(null);
+		GJaxbEffectiveMetaModel merged = MetaModelHelper.generateEffectiveMetaModel(withoutRules);
+		assertEquals(Set.of("container", "activity"), merged.getRules().getContainmentRule().stream().map(GJaxbContainmentRule::getRole).collect(Collectors.toSet()));
+		assertEquals(Set.of("flow", "assign"), merged.getRules().getConnectionRule().stream().map(GJaxbConnectionRule::getRole).collect(Collectors.toSet()));
+		assertEquals(Set.of(List.of("contains"), List.of("flow")), merged.getEdge().stream().map(GJaxbEdge::getRole).collect(Collectors.toSet()));
 	}
 
 	@Test
