@@ -44,8 +44,7 @@ public class MetaModelHelper {
 			}
 		}
 
-		// Only the lists are new; the nodes, edges and rules are the same objects as in mm, so the
-		// merge steps below also change mm.
+		// The nodes, edges and rules are copies, so the merge steps below leave mm unchanged.
 		GJaxbEffectiveMetaModel effModel = new GJaxbEffectiveMetaModel();
 		effModel.setBackgroundColor(mm.getBackgroundColor());
 		effModel.setEdgeType(mm.getEdgeType());
@@ -58,9 +57,9 @@ public class MetaModelHelper {
 		effModel.setTargetNamespace(mm.getTargetNamespace());
 		effModel.setTitle(mm.getTitle());
 		effModel.setVersion(mm.getVersion());
-		mm.getNode().forEach(node -> effModel.getNode().add(node));
-		mm.getEdge().forEach(edge -> effModel.getEdge().add(edge));
-		effModel.setRules(mm.getRules());
+		mm.getNode().forEach(node -> effModel.getNode().add((GJaxbNode) node.clone()));
+		mm.getEdge().forEach(edge -> effModel.getEdge().add((GJaxbEdge) edge.clone()));
+		effModel.setRules(mm.getRules() != null ? (GJaxbRules) mm.getRules().clone() : null);
 		if (effModel.getRules() == null && !effModels.isEmpty()) {
 			effModel.setRules(new GJaxbRules());
 		}
