@@ -147,8 +147,7 @@ public class MetaModelHelper {
 				childConnectionRules.addAll(childMetaModel.getRules().getConnectionRule());
 			}
 		}
-		for (Object obj : manager.getModels()) {
-			GJaxbEffectiveMetaModel childMetaModel = (GJaxbEffectiveMetaModel) obj;
+		for (GJaxbEffectiveMetaModel childMetaModel : manager.getModels()) {
 			if (childMetaModel.getRules() != null) {
 				childConnectionRules.addAll(childMetaModel.getRules().getConnectionRule());
 			}
@@ -205,8 +204,7 @@ public class MetaModelHelper {
 				childContainmentRules.addAll(childMetaModel.getRules().getContainmentRule());
 			}
 		}
-		for (Object obj : manager.getModels()) {
-			GJaxbEffectiveMetaModel childMetaModel = (GJaxbEffectiveMetaModel) obj;
+		for (GJaxbEffectiveMetaModel childMetaModel : manager.getModels()) {
 			if (childMetaModel.getRules() != null) {
 				childContainmentRules.addAll(childMetaModel.getRules().getContainmentRule());
 			}
